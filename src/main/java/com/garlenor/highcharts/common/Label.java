@@ -1,0 +1,7 @@
+package com.garlenor.highcharts.common;
+
+/**
+ * 坐标轴标签
+ */
+public class Label {
+}
