@@ -236,9 +236,9 @@ public class ChartUtil {
                 }
                 // 如果没有找到，则从上次获取最后一天的数据
                 if (!find) {
-                    List<DataModel> beforeData = chartItem.getData();
-                    if (beforeData != null && beforeData.size() > 1) { // 获取上一次数据的最后一个值
-                        data.add((YDataModel) chartItem.getData().get(beforeData.size() - 1));
+                    List<DataModel> beforeData = data;
+                    if (beforeData != null && beforeData.size() > 0) { // 获取上一次数据的最后一个值
+                        data.add((YDataModel) data.get(beforeData.size() - 1));
                     } else { // 如果未找到上一次数据,则保持0
                         data.add(new YDataModel(beforeDayCount));
                     }
@@ -295,18 +295,24 @@ public class ChartUtil {
         List<String> categories = new ArrayList<String>();
         int daysCounts = DateUtil.getDaysCountInclude(stratTime, endTime);
         Date curr = stratTime;
-        // The label count always equals the inclusive day count, whatever the step. week and
-        // quarter match no branch and give an empty list.
+        // One label per day, month or year up to and including the one that holds endTime. week
+        // and quarter match no branch and give an empty list.
         for (int i = 0; i < daysCounts; i++) {
             if (reportTimeType.equals(REPORT_DAY_DATA)) {
                 categories.add(DateUtil.format(curr, "yyyy-MM-dd"));
                 curr = DateUtil.getAfterDay(curr);
             }
             if (reportTimeType.equals(REPORT_MONTH_DATA)) {
+                if (DateUtil.format(curr, "yyyy-MM").compareTo(DateUtil.format(endTime, "yyyy-MM")) > 0) {
+                    break;
+                }
                 categories.add(DateUtil.format(curr, "yyyy-MM"));
                 curr = DateUtil.getAfterMonth(curr);
             }
             if (reportTimeType.equals(REPORT_YEAR_DATA)) {
+                if (DateUtil.format(curr, "yyyy").compareTo(DateUtil.format(endTime, "yyyy")) > 0) {
+                    break;
+                }
                 categories.add(DateUtil.format(curr, "yyyy"));
                 curr = DateUtil.getAfterYear(curr);
             }

@@ -46,8 +46,8 @@ public class ChartUtilTest {
         assertEquals("[\"2026-01-01\",\"2026-01-02\",\"2026-01-03\"]", chart.getAsJsonObject("xAxis").get("categories").toString());
         JsonArray series = chart.getAsJsonArray("series");
         assertEquals(2, series.size());
-        assertSeries(series.get(0).getAsJsonObject(), "A", 3, 3, 5);
-        assertSeries(series.get(1).getAsJsonObject(), "B", 1, 1, 1);
+        assertSeries(series.get(0).getAsJsonObject(), "A", 3, 6, 8);
+        assertSeries(series.get(1).getAsJsonObject(), "B", 1, 2, 3);
         assertTrue(chart.getAsJsonObject("plotOptions").getAsJsonObject("line").get("enableMouseTracking").getAsBoolean());
     }
 
@@ -59,12 +59,12 @@ public class ChartUtilTest {
     }
 
     @Test
-    public void splineChartWithoutAccumulateGivesPerDayValues() {
+    public void splineChartWithoutAccumulateGivesPerDayValuesAndRepeatsTheLastOnAGap() {
         JsonObject chart = parse(ChartUtil.getSplineChartJson("T", "S", "Y", threeDays(), date("2026-01-01 00:00"), date("2026-01-03 00:00"), false, DAY));
 
         assertEquals("spline", chart.getAsJsonObject("chart").get("type").getAsString());
         assertEquals("S", chart.getAsJsonObject("subtitle").get("text").getAsString());
-        assertSeries(chart.getAsJsonArray("series").get(0).getAsJsonObject(), "A", 3, 0, 2);
+        assertSeries(chart.getAsJsonArray("series").get(0).getAsJsonObject(), "A", 3, 3, 2);
     }
 
     @Test
@@ -113,12 +113,12 @@ public class ChartUtilTest {
     }
 
     @Test
-    public void monthAndYearLabelsStepByTheirUnitAndWeekHasNone() {
+    public void monthAndYearLabelsStepByTheirUnitUpToTheEndAndWeekHasNone() {
         Date start = date("2026-01-31 00:00");
         Date end = date("2026-02-02 00:00");
 
-        assertEquals("[\"2026-01\",\"2026-02\",\"2026-03\"]", categories(ChartUtil.REPORT_MONTH_DATA, start, end));
-        assertEquals("[\"2026\",\"2027\",\"2028\"]", categories(ChartUtil.REPORT_YEAR_DATA, start, end));
+        assertEquals("[\"2026-01\",\"2026-02\"]", categories(ChartUtil.REPORT_MONTH_DATA, start, end));
+        assertEquals("[\"2026\"]", categories(ChartUtil.REPORT_YEAR_DATA, start, end));
         assertEquals("[]", categories(ChartUtil.REPORT_WEEK_DATA, start, end));
     }
 

@@ -8,7 +8,7 @@ public class ChartItem<T extends DataModel> {
     /** ChartItem Name */
     private String name;
 
-    public String DataModel() {
+    public String getName() {
         return name;
     }
 
