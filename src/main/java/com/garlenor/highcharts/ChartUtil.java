@@ -46,7 +46,7 @@ public class ChartUtil {
      *            Y轴名称
      * @param statisticsVos
      *            统计数据
-     * @param stratTime
+     * @param startTime
      *            开始日期
      * @param endTime
      *            结束日期
@@ -54,9 +54,9 @@ public class ChartUtil {
      *            报表类型（日报、周报、月报等）
      * @return 返回前端需要的json数据
      */
-    public static String getLineChartJson(String title, String yAxisTitle, List<TimeStatisticsVo> statisticsVos, Date stratTime, Date endTime,
+    public static String getLineChartJson(String title, String yAxisTitle, List<TimeStatisticsVo> statisticsVos, Date startTime, Date endTime,
             String reportTimeType) {
-        return getXYChartDayViewJson(ChartMetaInfo.LINE, title, null, yAxisTitle, statisticsVos, stratTime, endTime, true, reportTimeType);
+        return getXYChartDayViewJson(ChartMetaInfo.LINE, title, null, yAxisTitle, statisticsVos, startTime, endTime, true, reportTimeType);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ChartUtil {
      *            Y轴名称
      * @param statisticsVos
      *            统计数据
-     * @param stratTime
+     * @param startTime
      *            开始日期
      * @param endTime
      *            结束日期
@@ -76,9 +76,9 @@ public class ChartUtil {
      *            报表类型（日报、周报、月报等）
      * @return 返回前端需要的json数据
      */
-    public static String getColumnChartJson(String title, String yAxisTitle, List<TimeStatisticsVo> statisticsVos, Date stratTime, Date endTime,
+    public static String getColumnChartJson(String title, String yAxisTitle, List<TimeStatisticsVo> statisticsVos, Date startTime, Date endTime,
             String reportTimeType) {
-        return getXYChartDayViewJson(ChartMetaInfo.COLUMN, title, null, yAxisTitle, statisticsVos, stratTime, endTime, true, reportTimeType);
+        return getXYChartDayViewJson(ChartMetaInfo.COLUMN, title, null, yAxisTitle, statisticsVos, startTime, endTime, true, reportTimeType);
     }
 
     /**
@@ -92,7 +92,7 @@ public class ChartUtil {
      *            Y轴名称
      * @param statisticsVos
      *            统计数据
-     * @param stratTime
+     * @param startTime
      *            开始日期
      * @param endTime
      *            结束日期
@@ -102,9 +102,9 @@ public class ChartUtil {
      *            报表类型（日报、周报、月报等）
      * @return 返回前端需要的json数据
      */
-    public static String getSplineChartJson(String title, String subtitle, String yAxisTitle, List<TimeStatisticsVo> statisticsVos, Date stratTime,
+    public static String getSplineChartJson(String title, String subtitle, String yAxisTitle, List<TimeStatisticsVo> statisticsVos, Date startTime,
             Date endTime, boolean accumulate, String reportTimeType) {
-        return getXYChartDayViewJson(ChartMetaInfo.SPLINE, title, subtitle, yAxisTitle, statisticsVos, stratTime, endTime, accumulate, reportTimeType);
+        return getXYChartDayViewJson(ChartMetaInfo.SPLINE, title, subtitle, yAxisTitle, statisticsVos, startTime, endTime, accumulate, reportTimeType);
     }
 
     /**
@@ -152,7 +152,7 @@ public class ChartUtil {
      *            Y轴名称
      * @param statisticsVos
      *            统计数据
-     * @param stratTime
+     * @param startTime
      *            开始日期
      * @param endTime
      *            结束日期
@@ -163,10 +163,10 @@ public class ChartUtil {
      * @return 返回前端需要的json数据
      */
     private static String getXYChartDayViewJson(String chartType, String title, String subtitle, String yAxisTitle, List<TimeStatisticsVo> statisticsVos,
-            Date stratTime, Date endTime, boolean accumulate, String reportTimeType) {
+            Date startTime, Date endTime, boolean accumulate, String reportTimeType) {
         // The dates are checked before the data, so missing dates throw even when there are no
         // statistics.
-        if (stratTime == null || endTime == null) {
+        if (startTime == null || endTime == null) {
             throw new RuntimeException("没有指定报表的开始或结束日期");
         }
         // Null or empty statistics give null rather than a chart JSON string.
@@ -180,8 +180,8 @@ public class ChartUtil {
         // For BAR, xAxis and chartItems stay null, and the chart is serialised without categories
         // or series.
         if (!ChartMetaInfo.BAR.equals(chartType)) {
-            xAxis = new XAxis(getDateCategories(stratTime, endTime, reportTimeType));
-            chartItems = getNameChartItems(statisticsVos, stratTime, endTime, categoryNames, accumulate);
+            xAxis = new XAxis(getDateCategories(startTime, endTime, reportTimeType));
+            chartItems = getNameChartItems(statisticsVos, startTime, endTime, categoryNames, accumulate);
         }
 
         Map<String /* old string */, String /* new string */> replacedPropertyNameMapping = new HashMap<String, String>();
@@ -197,7 +197,7 @@ public class ChartUtil {
      * 
      * @param statisticsVos
      *            统计数据
-     * @param stratTime
+     * @param startTime
      *            开始日期
      * @param endTime
      *            结束日期
@@ -207,13 +207,13 @@ public class ChartUtil {
      *            是累计计算还是普通计算
      * @return 返回集合数据
      */
-    private static List<ChartItem<DataModel>> getNameChartItems(List<TimeStatisticsVo> statisticsVos, Date stratTime, Date endTime, List<String> categoryNames,
+    private static List<ChartItem<DataModel>> getNameChartItems(List<TimeStatisticsVo> statisticsVos, Date startTime, Date endTime, List<String> categoryNames,
             boolean accumulate) {
         List<ChartItem<DataModel>> chartItems = new ArrayList<ChartItem<DataModel>>();
-        Date currentDate = stratTime;
+        Date currentDate = startTime;
         // Every series gets exactly this many points, one per day, so its length matches the
         // x-axis label count.
-        int daysCounts = DateUtil.getDaysCountInclude(stratTime, endTime);
+        int daysCounts = DateUtil.getDaysCountInclude(startTime, endTime);
         for (String categoryName : categoryNames) {
             ChartItem<DataModel> chartItem = new ChartItem<DataModel>(categoryName);
             List<DataModel> data = new ArrayList<DataModel>();
@@ -250,8 +250,8 @@ public class ChartUtil {
             }
             chartItem.setData(data);
             chartItems.add(chartItem);
-            // Resets the date so the next category's series also starts at stratTime.
-            currentDate = stratTime;
+            // Resets the date so the next category's series also starts at startTime.
+            currentDate = startTime;
         }
         return chartItems;
     }
@@ -283,7 +283,7 @@ public class ChartUtil {
     /**
      * 获取日期类别
      * 
-     * @param stratTime
+     * @param startTime
      *            开始日期
      * @param endTime
      *            结束日期
@@ -291,10 +291,10 @@ public class ChartUtil {
      *            报表类型（日报、周报、月报等）
      * @return 返回日期类别的集合
      */
-    private static List<String> getDateCategories(Date stratTime, Date endTime, String reportTimeType) {
+    private static List<String> getDateCategories(Date startTime, Date endTime, String reportTimeType) {
         List<String> categories = new ArrayList<String>();
-        int daysCounts = DateUtil.getDaysCountInclude(stratTime, endTime);
-        Date curr = stratTime;
+        int daysCounts = DateUtil.getDaysCountInclude(startTime, endTime);
+        Date curr = startTime;
         // One label per day, month or year up to and including the one that holds endTime. week
         // and quarter match no branch and give an empty list.
         for (int i = 0; i < daysCounts; i++) {
