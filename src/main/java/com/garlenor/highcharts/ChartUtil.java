@@ -219,7 +219,6 @@ public class ChartUtil {
             List<DataModel> data = new ArrayList<DataModel>();
             for (int i = 0; i < daysCounts; i++) {
                 boolean find = false;
-                Long beforeDayCount = 0L;
 
                 // The first record for this category on this day wins. Later records for the same
                 // day are ignored.
@@ -236,11 +235,10 @@ public class ChartUtil {
                 }
                 // 如果没有找到，则从上次获取最后一天的数据
                 if (!find) {
-                    List<DataModel> beforeData = data;
-                    if (beforeData != null && beforeData.size() > 0) { // 获取上一次数据的最后一个值
-                        data.add((YDataModel) data.get(beforeData.size() - 1));
+                    if (data.size() > 0) { // 获取上一次数据的最后一个值
+                        data.add(data.get(data.size() - 1));
                     } else { // 如果未找到上一次数据,则保持0
-                        data.add(new YDataModel(beforeDayCount));
+                        data.add(new YDataModel(0L));
                     }
                 }
                 currentDate = DateUtil.getAfterDay(currentDate);
